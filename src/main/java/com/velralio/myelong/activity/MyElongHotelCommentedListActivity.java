@@ -1,0 +1,6 @@
+package com.velralio.myelong.activity;
+
+import android.app.Activity;
+
+public class MyElongHotelCommentedListActivity extends Activity {
+}
